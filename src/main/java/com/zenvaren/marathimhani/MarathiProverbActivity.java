@@ -164,7 +164,7 @@ public class MarathiProverbActivity extends FragmentActivity {
 	}
 
 	@SuppressLint("ValidFragment")
-	public class ProverbsListViewFragment extends Fragment {
+	public static class ProverbsListViewFragment extends Fragment {
 		public ProverbsListViewFragment() {
 		}
 
@@ -183,7 +183,7 @@ public class MarathiProverbActivity extends FragmentActivity {
 			// these rows were built from.
 			allProverbsList = dataHandler.getProverbsFromDb();
 
-			LazyAdapter allProverbsAdapter = new LazyAdapter(getActivity(),
+			LazyAdapter allProverbsAdapter = ((MarathiProverbActivity) getActivity()).new LazyAdapter(getActivity(),
 					allProverbsList);
 			list1.setAdapter(allProverbsAdapter);
 
@@ -198,7 +198,7 @@ public class MarathiProverbActivity extends FragmentActivity {
 			favoTextView.setText(title2);
 			favoTextView.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View view) {
-					mViewPager.setCurrentItem(1);
+					((MarathiProverbActivity) getActivity()).mViewPager.setCurrentItem(1);
 				}
 			});
 			
@@ -221,7 +221,7 @@ public class MarathiProverbActivity extends FragmentActivity {
 	}
 
 	@SuppressLint("ValidFragment")
-	public class FavoriteProverbsListViewFragment extends Fragment {
+	public static class FavoriteProverbsListViewFragment extends Fragment {
 		public FavoriteProverbsListViewFragment() {
 		}
 
@@ -252,7 +252,7 @@ public class MarathiProverbActivity extends FragmentActivity {
 				allFavoriteProverbsList.add(freeRecord);
 			}
 
-			LazyAdapter lazyAdapter = new LazyAdapter(getActivity(),
+			LazyAdapter lazyAdapter = ((MarathiProverbActivity) getActivity()).new LazyAdapter(getActivity(),
 					allFavoriteProverbsList);
 			list2.setAdapter(lazyAdapter);
 			
@@ -261,7 +261,7 @@ public class MarathiProverbActivity extends FragmentActivity {
 			allTextView.setText(title1);
 			allTextView.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View view) {
-					mViewPager.setCurrentItem(0);
+					((MarathiProverbActivity) getActivity()).mViewPager.setCurrentItem(0);
 				}
 			});
 			TextView favoTextView = (TextView) rootView.findViewById(R.id.favoriteTextView);
@@ -403,7 +403,7 @@ public class MarathiProverbActivity extends FragmentActivity {
 				}
 			});
 			String isShow = "0";
-			if (isShow.equals(0))
+			if (isShow.equals("0"))
 				englishMeaning.setVisibility(View.GONE);
 
 			vi.setTag(proverb);

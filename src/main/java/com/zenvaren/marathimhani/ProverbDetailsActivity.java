@@ -75,7 +75,7 @@ public class ProverbDetailsActivity extends Activity {
 				marathiTextView.setText(freeRecord.getMarathiMeaning());
 				
 				String isShow = "0";
-				if (isShow.equals(0))
+				if (isShow.equals("0"))
 					englishTextView.setVisibility(View.GONE);
 
 				ImageButton toggleFavButton = (ImageButton)vi.findViewById(R.id.toggleFavButton);

@@ -127,6 +127,17 @@ public class MarathiProverbActivityTest {
 	}
 
 	@Test
+	public void rotationRestoresThePagerFragmentsAndTheirRows() {
+		page(R.id.listView1).findViewById(R.id.favoriteTextView).performClick();
+		activity = controller.recreate().get();
+		idle();
+		assertEquals(1, activity.mViewPager.getCurrentItem());
+		assertEquals(226, ((ListView) activity.findViewById(R.id.listView1)).getAdapter().getCount());
+		page(R.id.listView2).findViewById(R.id.allTextView).performClick();
+		assertEquals(0, activity.mViewPager.getCurrentItem());
+	}
+
+	@Test
 	public void shareIconOnARowSendsTheProverbWithTheAppAndLink() {
 		row(R.id.listView1, 0).findViewById(R.id.shareImageView).performClick();
 		assertShared(shadowOf(activity).getNextStartedActivity(), MarathiProverbActivity.allProverbsList.get(0).getMarathiProverb());

@@ -420,8 +420,10 @@ public class DataHandler extends SQLiteOpenHelper  {
 		// the cursor has no rows.
 		if (cursor.getCount() > 0 && cursor.getColumnCount() > 0) {
 			int cnt = cursor.getInt(0);
+			cursor.close();
 			return cnt;
 		}
+		cursor.close();
 		return 0;
 	}
 
@@ -434,8 +436,10 @@ public class DataHandler extends SQLiteOpenHelper  {
 		cursor.moveToFirst();
 		if (cursor.getCount() > 0 && cursor.getColumnCount() > 0) {
 			int cnt = cursor.getInt(0);
+			cursor.close();
 			return cnt;
 		}
+		cursor.close();
 		return 0;
 	}
 
