@@ -422,11 +422,11 @@ public class MarathiProverbActivity extends FragmentActivity {
 			freeRecord = allProverbsList.get(position);
 		else
 			freeRecord = allFavoriteProverbsList.get(position);
-		int safetyGuideLinesKey = (freeRecord.getIsFavorite() == 0) ? 1 : 0;
+		int isFavorite = (freeRecord.getIsFavorite() == 0) ? 1 : 0;
 		if (ProverbType == 0)
-			allProverbsList.get(position).setIsFavorite(safetyGuideLinesKey);
+			allProverbsList.get(position).setIsFavorite(isFavorite);
 		else
-			allFavoriteProverbsList.get(position).setIsFavorite(safetyGuideLinesKey);
-		dataHandler.setFavorite(freeRecord.getProverbID(), safetyGuideLinesKey);
+			allFavoriteProverbsList.get(position).setIsFavorite(isFavorite);
+		dataHandler.setFavorite(freeRecord.getProverbID(), isFavorite);
 	}
 }

@@ -97,14 +97,14 @@ public class ProverbDetailsActivity extends Activity {
 						else
 							freeRecord = MarathiProverbActivity.allFavoriteProverbsList.get(index);
 						// 0 becomes 1, and any other value becomes 0.
-						int isBookMarked = (freeRecord.getIsFavorite() == 0) ? 1 : 0;
+						int isFavorite = (freeRecord.getIsFavorite() == 0) ? 1 : 0;
 						if (MarathiProverbActivity.ProverbType == 0)
-							MarathiProverbActivity.allProverbsList.get(index).setIsFavorite(isBookMarked);
+							MarathiProverbActivity.allProverbsList.get(index).setIsFavorite(isFavorite);
 						else
-							MarathiProverbActivity.allFavoriteProverbsList.get(index).setIsFavorite(isBookMarked);
+							MarathiProverbActivity.allFavoriteProverbsList.get(index).setIsFavorite(isFavorite);
 						// Only the in-memory entry and the database change here. The favorites
 						// list is queried again when the main screen resumes and resets its pager.
-						MarathiProverbActivity.dataHandler.setFavorite(freeRecord.getProverbID(), isBookMarked);
+						MarathiProverbActivity.dataHandler.setFavorite(freeRecord.getProverbID(), isFavorite);
 						if (freeRecord.getIsFavorite() == 0) 
 							((ImageButton)buttonView).setImageResource(R.drawable.bg_off);
 						else
