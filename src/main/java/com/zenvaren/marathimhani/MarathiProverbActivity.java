@@ -242,14 +242,14 @@ public class MarathiProverbActivity extends FragmentActivity {
 			// R.string.proverb text. It is never written to the database, and the title count
 			// comes from the database, so the count stays 0.
 			if (allFavoriteProverbsList.size() <= 0) {
-				Proverb freeRecord = new Proverb();
-				freeRecord.setProverbID("");
-				freeRecord.setMarathiProverb(getResources().getText(
+				Proverb placeholder = new Proverb();
+				placeholder.setProverbID("");
+				placeholder.setMarathiProverb(getResources().getText(
 						R.string.proverb).toString());
-				freeRecord.setMarathiMeaning("");
-				freeRecord.setEnglishMeaning("");
-				freeRecord.setIsFavorite(0);
-				allFavoriteProverbsList.add(freeRecord);
+				placeholder.setMarathiMeaning("");
+				placeholder.setEnglishMeaning("");
+				placeholder.setIsFavorite(0);
+				allFavoriteProverbsList.add(placeholder);
 			}
 
 			LazyAdapter lazyAdapter = ((MarathiProverbActivity) getActivity()).new LazyAdapter(getActivity(),
@@ -342,11 +342,11 @@ public class MarathiProverbActivity extends FragmentActivity {
 			shareImageView.setTag(proverb);
 			shareImageView.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View view) {
-					Proverb freeRecord = (Proverb) view.getTag();
+					Proverb tappedProverb = (Proverb) view.getTag();
 					// Remembered so the pager can be returned to this page after it is rebuilt.
 					ProverbType = mViewPager.getCurrentItem();
-					if (freeRecord.getMarathiProverb() == getResources().getText(R.string.proverb).toString()) return;
-					String proverb = freeRecord.getMarathiProverb();
+					if (tappedProverb.getMarathiProverb() == getResources().getText(R.string.proverb).toString()) return;
+					String proverb = tappedProverb.getMarathiProverb();
 					// ApplicationType is the constant 0, so the app name and store link are always
 					// appended.
 					if (ApplicationType == 0)
@@ -376,17 +376,17 @@ public class MarathiProverbActivity extends FragmentActivity {
 
 			toggleImageView.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View view) {
-					Proverb freeRecord = (Proverb) view.getTag();
+					Proverb tappedProverb = (Proverb) view.getTag();
 					ProverbType = mViewPager.getCurrentItem();
-					if (freeRecord.getMarathiProverb() == getResources().getText(R.string.proverb).toString()) return;
+					if (tappedProverb.getMarathiProverb() == getResources().getText(R.string.proverb).toString()) return;
 					// Flips the flag: 0 becomes 1, and any other value becomes 0.
-					int isFavorite = (freeRecord.getIsFavorite() == 0) ? 1 : 0;
+					int isFavorite = (tappedProverb.getIsFavorite() == 0) ? 1 : 0;
 					// The tag holds the object taken from this list, so the lookup finds its
 					// entry.
-					int index = Proverbs.indexOf(freeRecord);
+					int index = Proverbs.indexOf(tappedProverb);
 					Proverbs.get(index).setIsFavorite(isFavorite);
-					dataHandler.setFavorite(freeRecord.getProverbID(), isFavorite);
-					if (freeRecord.getIsFavorite() == 0)
+					dataHandler.setFavorite(tappedProverb.getProverbID(), isFavorite);
+					if (tappedProverb.getIsFavorite() == 0)
 						((ImageView)view).setImageResource(R.drawable.bg_off);
 					else
 						((ImageView)view).setImageResource(R.drawable.bg_on);
@@ -417,16 +417,16 @@ public class MarathiProverbActivity extends FragmentActivity {
 	 * memory and in the database. position must be a valid index into that list.
 	 */
 	public static void SetFavorite(int position) {
-		Proverb freeRecord;
+		Proverb proverb;
 		if (ProverbType == 0)
-			freeRecord = allProverbsList.get(position);
+			proverb = allProverbsList.get(position);
 		else
-			freeRecord = allFavoriteProverbsList.get(position);
-		int isFavorite = (freeRecord.getIsFavorite() == 0) ? 1 : 0;
+			proverb = allFavoriteProverbsList.get(position);
+		int isFavorite = (proverb.getIsFavorite() == 0) ? 1 : 0;
 		if (ProverbType == 0)
 			allProverbsList.get(position).setIsFavorite(isFavorite);
 		else
 			allFavoriteProverbsList.get(position).setIsFavorite(isFavorite);
-		dataHandler.setFavorite(freeRecord.getProverbID(), isFavorite);
+		dataHandler.setFavorite(proverb.getProverbID(), isFavorite);
 	}
 }

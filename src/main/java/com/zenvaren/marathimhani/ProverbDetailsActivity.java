@@ -63,16 +63,16 @@ public class ProverbDetailsActivity extends Activity {
 				proverbTextView.setTypeface(MarathiProverbActivity.tf);
 				marathiTextView.setTypeface(MarathiProverbActivity.tf);
 
-				Proverb freeRecord;
+				Proverb proverb;
 				if (MarathiProverbActivity.ProverbType == 0)
-					freeRecord = MarathiProverbActivity.allProverbsList.get(position);
+					proverb = MarathiProverbActivity.allProverbsList.get(position);
 				else
-					freeRecord = MarathiProverbActivity.allFavoriteProverbsList.get(position);
+					proverb = MarathiProverbActivity.allFavoriteProverbsList.get(position);
 
-				vi.setTag(freeRecord);
+				vi.setTag(proverb);
 				
-				proverbTextView.setText(freeRecord.getMarathiProverb());
-				marathiTextView.setText(freeRecord.getMarathiMeaning());
+				proverbTextView.setText(proverb.getMarathiProverb());
+				marathiTextView.setText(proverb.getMarathiMeaning());
 				
 				String isShow = "0";
 				if (isShow.equals("0"))
@@ -80,7 +80,7 @@ public class ProverbDetailsActivity extends Activity {
 
 				ImageButton toggleFavButton = (ImageButton)vi.findViewById(R.id.toggleFavButton);
 
-				if (freeRecord.getIsFavorite() == 0) 
+				if (proverb.getIsFavorite() == 0) 
 					toggleFavButton.setImageResource(R.drawable.bg_off);
 				else
 					toggleFavButton.setImageResource(R.drawable.bg_on);
@@ -91,21 +91,21 @@ public class ProverbDetailsActivity extends Activity {
 				toggleFavButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View buttonView) {
 						int index = Integer.parseInt(buttonView.getTag().toString());
-						Proverb freeRecord;
+						Proverb proverb;
 						if (MarathiProverbActivity.ProverbType == 0)
-							freeRecord = MarathiProverbActivity.allProverbsList.get(index);
+							proverb = MarathiProverbActivity.allProverbsList.get(index);
 						else
-							freeRecord = MarathiProverbActivity.allFavoriteProverbsList.get(index);
+							proverb = MarathiProverbActivity.allFavoriteProverbsList.get(index);
 						// 0 becomes 1, and any other value becomes 0.
-						int isFavorite = (freeRecord.getIsFavorite() == 0) ? 1 : 0;
+						int isFavorite = (proverb.getIsFavorite() == 0) ? 1 : 0;
 						if (MarathiProverbActivity.ProverbType == 0)
 							MarathiProverbActivity.allProverbsList.get(index).setIsFavorite(isFavorite);
 						else
 							MarathiProverbActivity.allFavoriteProverbsList.get(index).setIsFavorite(isFavorite);
 						// Only the in-memory entry and the database change here. The favorites
 						// list is queried again when the main screen resumes and resets its pager.
-						MarathiProverbActivity.dataHandler.setFavorite(freeRecord.getProverbID(), isFavorite);
-						if (freeRecord.getIsFavorite() == 0) 
+						MarathiProverbActivity.dataHandler.setFavorite(proverb.getProverbID(), isFavorite);
+						if (proverb.getIsFavorite() == 0) 
 							((ImageButton)buttonView).setImageResource(R.drawable.bg_off);
 						else
 							((ImageButton)buttonView).setImageResource(R.drawable.bg_on);
