@@ -144,16 +144,16 @@ public class MarathiProverbActivity extends FragmentActivity {
 
 		@Override
 		public Fragment getItem(int position) {
-			Fragment favProverbsfragment = null;
+			Fragment fragment = null;
 			switch (position) {
 			case 0:
-				favProverbsfragment = new ProverbsListViewFragment();
+				fragment = new ProverbsListViewFragment();
 				break;
 			case 1:
-				favProverbsfragment = new FavoriteProverbsListViewFragment();
+				fragment = new FavoriteProverbsListViewFragment();
 				break;
 			}
-			return favProverbsfragment;
+			return fragment;
 		}
 
 		@Override

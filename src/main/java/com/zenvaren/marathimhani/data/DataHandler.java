@@ -500,20 +500,20 @@ public class DataHandler extends SQLiteOpenHelper  {
 	 * already be positioned on a row.
 	 */
 	private Proverb getProverb(Cursor cursor) {
-		Proverb Proverb = new Proverb();
+		Proverb proverb = new Proverb();
 
-		Proverb.setProverbID(cursor.getString(cursor
+		proverb.setProverbID(cursor.getString(cursor
 				.getColumnIndex(ColProverbID)));
-		Proverb.setMarathiProverb(cursor.getString(cursor
+		proverb.setMarathiProverb(cursor.getString(cursor
 				.getColumnIndex(ColMarathiProverb)));
-		Proverb.setMarathiMeaning(cursor.getString(cursor
+		proverb.setMarathiMeaning(cursor.getString(cursor
 				.getColumnIndex(ColMarathiMeaning)));
-		Proverb.setEnglishMeaning(cursor.getString(cursor
+		proverb.setEnglishMeaning(cursor.getString(cursor
 				.getColumnIndex(ColEnglishMeaning)));
-		Proverb.setIsFavorite(cursor.getInt(cursor
+		proverb.setIsFavorite(cursor.getInt(cursor
 				.getColumnIndex(ColIsFavorite)));
 
-		return Proverb;
+		return proverb;
 	}
 
 	/**
