@@ -393,7 +393,6 @@ public class MarathiProverbActivity extends FragmentActivity {
 					// Replacing the adapter rebuilds both pages, so the row moves into or out of
 					// the favorites list and both counts update. Without it, the other page keeps
 					// stale data.
-					mSectionsPagerAdapter = null;
 			        mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 			        mViewPager.setAdapter(mSectionsPagerAdapter);
 			        // The new adapter starts on the first page, so the favorites page is selected
